@@ -45,7 +45,7 @@ public class ZHugsTest {
 
 	@Test
 	public void menu() throws Exception {
-		assertEquals(7, type("Alice /zhugs").split("\n").length);
+		assertEquals(6, type("Alice /zhugs").split("\n").length);
 		assertEquals(lines(A + "§2Benutze /zhugs", "[Alice] /zhugs"), type("Alice /zhugs x"));
 	}
 
@@ -53,7 +53,7 @@ public class ZHugsTest {
 	public void hugAnotherThenWait() throws Exception {
 		assertEquals(lines(A + "§aDu hast §2Bob §aumarmt", "[Bob] (Titel) §2Alice / §ahat dich umarmt",
 				"[Bob] (Effekt) HEART", "[Bob] (Ton) CAT_MEOW", A + "§2Alice §ahat §2Bob §aumamrt.",
-				B + "§2Alice §ahat §2Bob §aumamrt.", "[Alice] /hug <Spieler>"), type("Alice /hug Bob"));
+				B + "§2Alice §ahat §2Bob §aumamrt."), type("Alice /hug Bob"));
 		assertEquals(lines(A + "§aBitte Warte kurz zwischen dem benutzen"), type("Alice /hug Bob"));
 	}
 
@@ -69,5 +69,6 @@ public class ZHugsTest {
 		assertEquals(lines(A + "§2/hug <Spieler>", "[Alice] /hug <Spieler>"), type("Alice /hug"));
 		assertEquals(lines(A + "§c§lFehler. §r§2Der angegebene Spieler ist nicht erreichbar.", "[Alice] /hug <Spieler>"),
 				type("Alice /hug Bbo"));
+		assertEquals(A + "§aDu hast §2Bob §aumarmt", type("Alice /hug Bob").split("\n")[0]);
 	}
 }

@@ -36,13 +36,10 @@ public class Hug implements CommandExecutor {
 						return true;
 					}
 
-					// The cooldown starts before the target lookup, so a mistyped name still costs
-					// the sender the full wait.
-					addWaiting(p);
-
 					// Exact name match only; an offline or partly typed name yields null.
 					Player t = Bukkit.getPlayerExact(args[0]);
 					if (t != null) {
+						addWaiting(p);
 						if (t.getName().equals(p.getName())) {
 							p.sendMessage(ZHugs.prefix + "§aDu hast dich selbst §aumarmt");
 							t.playEffect(t.getLocation(), Effect.HEART, 1);
@@ -56,6 +53,7 @@ public class Hug implements CommandExecutor {
 							t.playSound(t.getLocation(), Sound.CAT_MEOW, 1, 1);
 							Bukkit.broadcastMessage(
 									ZHugs.prefix + "§2" + p.getName() + " §ahat §2" + t.getName() + " §aumamrt.");
+							return true;
 						}
 
 					} else {
@@ -69,8 +67,7 @@ public class Hug implements CommandExecutor {
 			}
 
 		}
-		// Returning false makes Bukkit also echo the command's usage text, even after a successful
-		// hug.
+		// Misuse returns false, so Bukkit also echoes the command's usage text.
 		return false;
 	}
 

@@ -23,13 +23,14 @@ public class ZHugsMenu implements CommandExecutor {
 					p.sendMessage("§2- §2/hug <Spieler> - Jemanden umarmen");
 					p.sendMessage(" ");
 					p.sendMessage("§a§l×××× zHugs ×××××");
+					return true;
 				} else {
 					p.sendMessage(ZHugs.prefix + "§2Benutze /zhugs");
 				}
 			}
 
 		}
-		// Returning false makes Bukkit append the declared usage text after the help menu.
+		// Misuse returns false, so Bukkit also echoes the command's usage text.
 		return false;
 	}
 }

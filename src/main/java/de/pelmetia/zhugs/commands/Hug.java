@@ -4,6 +4,8 @@ import de.pelmetia.zhugs.ZHugs;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -20,7 +22,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class Hug implements CommandExecutor {
 	ArrayList<Player> target = new ArrayList<>();
-	public ArrayList<Player> delay = new ArrayList<Player>();
+	public List<Player> delay = Collections.synchronizedList(new ArrayList<Player>());
 	public Player t;
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -91,10 +93,11 @@ public class Hug implements CommandExecutor {
         }
 		this.delay.add(player);
 		// cooldown: the player may hug again after 10 seconds
-		new Timer().schedule(new TimerTask() {
+		Timer timer = new Timer();
+		timer.schedule(new TimerTask() {
 			public void run() {
 				Hug.this.delay.remove(player);
-				cancel();
+				timer.cancel();
 			}
 		}, 10000L);
 	}

@@ -73,14 +73,14 @@ public class Hug implements CommandExecutor {
 		return false;
 	}
 
-	public ItemStack createItem(Material type, String name, String string, int Amount) {
-		ItemStack is = new ItemStack(type, Amount);
+	public ItemStack createItem(Material type, String name, String lore, int amount) {
+		ItemStack is = new ItemStack(type, amount);
 		ItemMeta im = is.getItemMeta();
 		im.setDisplayName(name);
 		// The lore is always a single line holding this string.
-		im.setLore(Arrays.asList(string));
+		im.setLore(Arrays.asList(lore));
 		is.setItemMeta(im);
-		is.setAmount(Amount);
+		is.setAmount(amount);
 		return is;
 	}
 

@@ -96,7 +96,7 @@ public class Hug implements CommandExecutor {
 		Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			public void run() {
-				Hug.this.delay.remove(player);
+				delay.remove(player);
 				timer.cancel();
 			}
 		}, 10000L);
